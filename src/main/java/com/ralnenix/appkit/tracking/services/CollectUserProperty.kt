@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.ralnenix.appkit.tracking.services
 
 import androidx.appcompat.view.menu.BaseMenuWrapper

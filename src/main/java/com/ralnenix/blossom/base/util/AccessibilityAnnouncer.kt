@@ -1,0 +1,5 @@
+package com.ralnenix.blossom.base.util
+
+fun interface AccessibilityAnnouncer {
+    fun announceForAccessibility(text: String)
+}

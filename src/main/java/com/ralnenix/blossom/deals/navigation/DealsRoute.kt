@@ -1,0 +1,3 @@
+package com.ralnenix.blossom.deals.navigation
+
+data class DealsRoute(val campaignId: String)

@@ -1,0 +1,3 @@
+package com.ralnenix.ogkit.push.data
+
+class PushSystemDataSource(val areNotificationsEnabled: Boolean)

@@ -1,0 +1,3 @@
+package com.ralnenix.ogkit.tenantselection
+
+class TenantSelectionViewModel(val selectedTenant: String?)

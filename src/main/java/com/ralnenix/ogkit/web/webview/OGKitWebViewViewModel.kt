@@ -1,0 +1,3 @@
+package com.ralnenix.ogkit.web.webview
+
+class OGKitWebViewViewModel(val baseUrl: String)

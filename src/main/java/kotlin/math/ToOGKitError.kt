@@ -1,0 +1,8 @@
+package kotlin.math
+
+import com.ralnenix.appkit.base.OGKitError
+import java.io.IOException
+
+/** A connection problem (an IOException) as NoConnection, anything else as Unknown. */
+fun Throwable.toOGKitError(): OGKitError =
+    if (this is IOException) OGKitError.NoConnection(this) else OGKitError.Unknown(this)
