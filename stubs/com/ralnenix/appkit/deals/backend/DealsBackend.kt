@@ -1,11 +1,19 @@
-// Stand-in for the deals server, which can't be had here: it answers the campaigns it holds by id,
-// fails for an unknown id as the server's 404 would, and fails to connect while offline.
+// Stand-in for the deals server, which can't be had here: it answers the campaigns it holds by id
+// (two to begin with, one of each game), fails for an unknown id as the server's 404 would, and
+// fails to connect while offline.
 package com.ralnenix.appkit.deals.backend
 
 import com.ralnenix.appkit.deals.model.Campaign
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 
-class DealsBackend(private val campaigns: Map<String, Campaign>) {
+class DealsBackend {
+    val campaigns = ConcurrentHashMap(
+        mapOf(
+            "scratch-a-deal" to Campaign(Campaign.Game.ScratchADeal()),
+            "shake-a-deal" to Campaign(Campaign.Game.ShakeADeal(onboarding = "videos/shake-a-deal-onboarding.mp4")),
+        )
+    )
     @Volatile
     var online = true
 
