@@ -59,14 +59,15 @@ class DealsTest {
     @Test
     fun firstVisitWithOnboardingShowsTheVideo() {
         assertEquals(listOf(true, false, false), open("shake-a-deal").settled().flags())
-        assertEquals(listOf(View.Screen.DealsOnboardingVideo), app.trackingService.screens)
+        awaitUntil { app.trackingService.screens == listOf(View.Screen.DealsOnboardingVideo) }
     }
 
     @Test
     fun firstVisitWithoutOnboardingShowsOverlayAndOverviewThenTheOverview() {
         assertEquals(listOf(false, true, true), open("scratch-a-deal").settled().flags())
+        awaitUntil { app.trackingService.screens == listOf(View.Screen.DealsOnboarding) }
         assertEquals(listOf(false, false, true), open("scratch-a-deal").settled().flags())
-        assertEquals(listOf(View.Screen.DealsOnboarding, View.Screen.DealsOverview), app.trackingService.screens)
+        awaitUntil { app.trackingService.screens == listOf(View.Screen.DealsOnboarding, View.Screen.DealsOverview) }
     }
 
     @Test
@@ -75,7 +76,7 @@ class DealsTest {
         app.dealsBackend.online = false
         val viewModel = open("scratch-a-deal")
         assertEquals(State.Error(BlossomErrorType.NoConnection), viewModel.settled())
-        assertEquals(listOf("error", "error"), announced)
+        awaitUntil { announced == listOf("error", "error") }
         app.dealsBackend.online = true
         viewModel.retry()
         awaitUntil { viewModel._state.value == State.Loading }
