@@ -7,8 +7,6 @@ import kotlin.coroutines.Continuation
 
 class Inbox {
     val messages = CopyOnWriteArrayList<String>()
-
-    fun getMessages(): List<String> = messages.toList()
 }
 
 /**

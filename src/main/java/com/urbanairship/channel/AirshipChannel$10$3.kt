@@ -19,7 +19,7 @@ class `AirshipChannel$10$3`(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = collector.emit(
         when (id) {
-            26 -> (owner as Inbox).getMessages()
+            26 -> (owner as Inbox).messages.toList()
             7 -> value as Boolean && (owner as PushSystemDataSource).areNotificationsEnabled
             8 -> value == (owner as TenantSelectionViewModel).selectedTenant
             11 -> java.net.URI((owner as OGKitWebViewViewModel).baseUrl).resolve(value as String).toString()

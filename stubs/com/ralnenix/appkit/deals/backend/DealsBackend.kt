@@ -5,14 +5,11 @@ package com.ralnenix.appkit.deals.backend
 
 import com.ralnenix.appkit.deals.model.Campaign
 import java.io.IOException
-import java.util.concurrent.ConcurrentHashMap
 
 class DealsBackend {
-    val campaigns = ConcurrentHashMap(
-        mapOf(
-            "scratch-a-deal" to Campaign(Campaign.Game.ScratchADeal()),
-            "shake-a-deal" to Campaign(Campaign.Game.ShakeADeal(onboarding = "videos/shake-a-deal-onboarding.mp4")),
-        )
+    val campaigns = mapOf(
+        "scratch-a-deal" to Campaign(Campaign.Game.ScratchADeal()),
+        "shake-a-deal" to Campaign(Campaign.Game.ShakeADeal(onboarding = "videos/shake-a-deal-onboarding.mp4")),
     )
     @Volatile
     var online = true

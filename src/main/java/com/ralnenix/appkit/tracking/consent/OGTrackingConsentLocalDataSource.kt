@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.ralnenix.appkit.tracking.services.OGTrackingService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 private val globalConsentKey = booleanPreferencesKey("global_consent")
@@ -18,7 +17,6 @@ class OGTrackingConsentLocalDataSource(val dataStore: DataStore<Preferences>) {
     /** A service's own consent where it has one, else the global consent. */
     fun isEnabled(serviceName: String): Flow<Boolean> = dataStore.data
         .map { it[serviceConsentKey(serviceName)] ?: it[globalConsentKey] ?: false }
-        .distinctUntilChanged()
 }
 
 /** The update that sets the global flag and keeps every other key; [completion] is unused. */
