@@ -35,9 +35,9 @@ class TrackingTest {
     @Test
     fun serviceFollowsConsentAndItsOwnFlagBeatsTheGlobalOne() = runBlocking {
         consent.setGlobalConsent(true)
-        awaitUntil { service.enabled && service.mContext.value }
+        awaitUntil { service.enabled && service.isEnabledFlow.value }
         consent.setConsentsForServices(mapOf(service to false))
-        awaitUntil { !service.enabled && !service.mContext.value }
+        awaitUntil { !service.enabled && !service.isEnabledFlow.value }
         consent.setGlobalConsent(false)
         consent.setConsentsForServices(mapOf(service to true))
         awaitUntil { service.enabled }
@@ -47,7 +47,7 @@ class TrackingTest {
     fun userPropertiesReachTheVendorOnlyWhileEnabled() = runBlocking {
         app.tracking.setUserProperty(UserProperty("tier", "silver"))
         app.tracking.setUserProperty(UserProperty("tier", "gold"))
-        awaitUntil { service.mMenuItems["tier"] == "gold" }
+        awaitUntil { service.collectedUserProperties["tier"] == "gold" }
         assertEquals(emptyMap<String, String>(), service.userProperties)
         consent.setGlobalConsent(true)
         awaitUntil { service.userProperties == mapOf("tier" to "gold") }
@@ -59,7 +59,7 @@ class TrackingTest {
     fun trackReachesOnlyEnabledServices() = runBlocking {
         app.tracking.track(View.Screen.DealsOverview)
         consent.setGlobalConsent(true)
-        awaitUntil { service.mContext.value }
+        awaitUntil { service.isEnabledFlow.value }
         app.tracking.track(View.Screen.DealsOnboarding)
         assertEquals(listOf(View.Screen.DealsOnboarding), service.screens)
     }

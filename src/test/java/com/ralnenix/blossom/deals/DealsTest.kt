@@ -29,7 +29,7 @@ class DealsTest {
 
     init {
         runBlocking { app.trackingConsent.setGlobalConsent(true) }
-        awaitUntil { app.trackingService.mContext.value }
+        awaitUntil { app.trackingService.isEnabledFlow.value }
     }
 
     private fun open(campaignId: String) = DealsViewModel(

@@ -1,10 +1,11 @@
 package com.ralnenix.appkit.tracking.services
 
-import androidx.appcompat.view.menu.BaseMenuWrapper
+import co.touchlab.stately.collections.ConcurrentMutableMap
 import com.ralnenix.appkit.tracking.OGTracking
 import com.ralnenix.appkit.tracking.consent.OGTrackingConsent
 import com.ralnenix.appkit.tracking.event.View
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -12,28 +13,31 @@ import kotlinx.coroutines.launch
  * A tracking service, keyed in the consent store by [name]. It follows its consent and hands
  * user properties and events to its vendor only while enabled.
  */
-abstract class OGTrackingService(val name: String, consent: OGTrackingConsent, tracking: OGTracking) :
-    BaseMenuWrapper(
-        consent.trackingConsentLocalDataSource.isEnabled(name)
-            .stateIn(consent.coroutineScope, SharingStarted.Eagerly, false)
-    ) {
+abstract class OGTrackingService(val name: String, consent: OGTrackingConsent, tracking: OGTracking) {
+    val isEnabledFlow: StateFlow<Boolean> = consent.trackingConsentLocalDataSource.isEnabled(name)
+        .stateIn(consent.coroutineScope, SharingStarted.Eagerly, false)
+
+    /** The user properties collected so far, by key. */
+    val collectedUserProperties = ConcurrentMutableMap<String, String>()
+
     init {
         tracking.services += this
-        consent.coroutineScope.launch { mContext.collect { onIsEnabledFlowChanged(it) } }
+        consent.coroutineScope.launch { isEnabledFlow.collect { onIsEnabledFlowChanged(it) } }
         consent.coroutineScope.launch { tracking.userProperties.collect { collectUserProperty(it) } }
     }
 
-    override fun performSetUserProperty(isEnabled: Boolean) {
-        if (isEnabled) sendUserProperties(mMenuItems.toMap())
+    /** Hands the whole map of user properties to the vendor when enabled, nothing when not. */
+    fun performSetUserProperty(isEnabled: Boolean) {
+        if (isEnabled) sendUserProperties(collectedUserProperties.toMap())
     }
 
-    override fun onIsEnabledChanged(isEnabled: Boolean) {
+    fun onIsEnabledChanged(isEnabled: Boolean) {
         enableVendor(isEnabled)
         performSetUserProperty(isEnabled)
     }
 
     fun track(event: View) {
-        if (mContext.value) sendEvent(event)
+        if (isEnabledFlow.value) sendEvent(event)
     }
 
     protected abstract fun enableVendor(isEnabled: Boolean)
