@@ -21,9 +21,8 @@ import com.ralnenix.blossom.deals.navigation.DealsRoute
 import com.ralnenix.blossom.deals.ui.DealsViewModel
 import com.ralnenix.ogkit.navigation.Navigation
 import com.ralnenix.ogkit.navigation.UrlHandler
-import io.ktor.http.cio.CIOMultipartDataBase
-import io.ktor.utils.io.ByteReadChannel
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,12 +42,7 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.decorView.setBackgroundColor(Color(ColorsKt.getAppColors().background.primary.toULong()).toArgb())
-        // The multipart parser runs under a SupervisorJob of its own, so its failure on this
-        // empty body cannot cancel the services that run in the same scope.
-        val scope = CIOMultipartDataBase(
-            SupervisorJob() + Dispatchers.Default, ByteReadChannel.Empty, "multipart/form-data; boundary=-", null
-        )
-        trackingConsent = OGTrackingConsent(scope, OGTrackingConsentLocalDataSource(dataStore("tracking_consent")))
+        trackingConsent = OGTrackingConsent(CoroutineScope(SupervisorJob() + Dispatchers.Default), OGTrackingConsentLocalDataSource(dataStore("tracking_consent")))
         tracking = OGTracking()
         trackingService = AnalyticsTrackingService(trackingConsent, tracking)
         intent.dataString?.let(::open)
