@@ -6,12 +6,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The app's start, not a test (its name is outside the test pattern): runs MainActivity on the url
  * given with -Durl=... and prints what came of it.
  */
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun start() {

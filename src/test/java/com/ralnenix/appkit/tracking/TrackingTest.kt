@@ -1,6 +1,5 @@
 package com.ralnenix.appkit.tracking
 
-import app.AppTestRunner
 import app.awaitUntil
 import app.startApp
 import com.ralnenix.appkit.tracking.consent.setConsentsForServices
@@ -12,8 +11,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     private val app = startApp()
     private val consent = app.trackingConsent

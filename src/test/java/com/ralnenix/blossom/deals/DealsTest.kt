@@ -1,6 +1,5 @@
 package com.ralnenix.blossom.deals
 
-import app.AppTestRunner
 import app.awaitUntil
 import app.startApp
 import com.ralnenix.appkit.deals.OGDeals
@@ -21,8 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class DealsTest {
     private val app = startApp()
     private val announced = CopyOnWriteArrayList<String>()

@@ -1,10 +1,10 @@
 package com.ralnenix.blossom.deals.ui
 
 import com.ralnenix.appkit.base.Result
+import com.ralnenix.appkit.base.toOGKitError
 import com.ralnenix.appkit.deals.model.Campaign
 import com.ralnenix.appkit.tracking.event.View
 import com.ralnenix.blossom.base.util.toBlossomErrorType
-import kotlin.math.toOGKitError
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import timber.log.Timber

@@ -1,6 +1,5 @@
-package kotlin.math
+package com.ralnenix.appkit.base
 
-import com.ralnenix.appkit.base.OGKitError
 import java.io.IOException
 
 /** A connection problem (an IOException) as NoConnection, anything else as Unknown. */
