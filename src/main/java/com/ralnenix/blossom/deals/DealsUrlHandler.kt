@@ -1,6 +1,6 @@
 package com.ralnenix.blossom.deals
 
-import coil3.compose.noneMatch
+import com.ralnenix.blossom.base.util.noneMatch
 import com.ralnenix.blossom.deals.navigation.DealsRoute
 import com.ralnenix.ogkit.navigation.Navigation
 import com.ralnenix.ogkit.navigation.UrlHandler
