@@ -4,12 +4,13 @@ import com.ralnenix.blossom.base.util.noneMatch
 import com.ralnenix.blossom.deals.navigation.DealsRoute
 import com.ralnenix.ogkit.navigation.Navigation
 import com.ralnenix.ogkit.navigation.UrlHandler
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Handles urls supported by the deals feature configuration and navigates to the deals screen of the campaign.
  */
 class DealsUrlHandler(
-    private val config: kotlinx.coroutines.flow.StateFlow<DealsFeatureConfiguration>,
+    private val config: StateFlow<DealsFeatureConfiguration>,
 ) : UrlHandler {
     override fun handleUrl(
         parameter: Map<String, String>,

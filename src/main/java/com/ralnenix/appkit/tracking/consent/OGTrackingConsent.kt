@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 public class OGTrackingConsent public constructor(
     public val coroutineScope: CoroutineScope,
-    public val trackingConsentLocalDataSource: com.ralnenix.appkit.tracking.consent.OGTrackingConsentLocalDataSource
+    public val trackingConsentLocalDataSource: OGTrackingConsentLocalDataSource
 )

@@ -4,7 +4,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.ralnenix.appkit.tracking.services.OGTrackingService
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -19,19 +18,17 @@ class OGTrackingConsentLocalDataSource(val dataStore: DataStore<Preferences>) {
         .map { it[serviceConsentKey(serviceName)] ?: it[globalConsentKey] ?: false }
 }
 
-/** The update that sets the global flag and keeps every other key; [completion] is unused. */
+/** The update that sets the global flag and keeps every other key. */
 class OGTrackingConsentLocalDataSourceSetGlobalConsent(
-    private val consent: Boolean,
-    completion: Continuation<*>?
+    private val consent: Boolean
 ) : suspend (Preferences) -> Preferences {
     override suspend fun invoke(preferences: Preferences): Preferences =
         preferences.toMutablePreferences().apply { this[globalConsentKey] = consent }
 }
 
-/** The update that sets each service's flag and keeps every other key; [completion] is unused. */
+/** The update that sets each service's flag and keeps every other key. */
 class OGTrackingConsentLocalDataSourceSetConsentsForServices(
-    private val consents: Map<OGTrackingService, Boolean>,
-    completion: Continuation<*>?
+    private val consents: Map<OGTrackingService, Boolean>
 ) : suspend (Preferences) -> Preferences {
     override suspend fun invoke(preferences: Preferences): Preferences =
         preferences.toMutablePreferences().apply {

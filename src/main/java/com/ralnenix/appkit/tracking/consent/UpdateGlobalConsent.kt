@@ -5,7 +5,7 @@ package com.ralnenix.appkit.tracking.consent
  *
  * @param consent `true` to consent, else `false`
  */
-public suspend fun com.ralnenix.appkit.tracking.consent.OGTrackingConsent.setGlobalConsent(consent: Boolean) {
+public suspend fun OGTrackingConsent.setGlobalConsent(consent: Boolean) {
     // Writes only the global flag, through the same store as per-service consents.
-    trackingConsentLocalDataSource.dataStore.updateData(OGTrackingConsentLocalDataSourceSetGlobalConsent(consent, null))
+    trackingConsentLocalDataSource.dataStore.updateData(OGTrackingConsentLocalDataSourceSetGlobalConsent(consent))
 }

@@ -1,5 +1,6 @@
 package com.ralnenix.blossom.deals.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Each call starts a new collection of the campaign flow with its own collector.
  */
 internal suspend fun DealsViewModel.refreshCampaign(
-    scope: kotlinx.coroutines.CoroutineScope,
+    scope: CoroutineScope,
     shouldDelayLoading: Boolean,
     fromError: Boolean
 ) {

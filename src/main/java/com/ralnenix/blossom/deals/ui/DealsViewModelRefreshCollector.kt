@@ -5,8 +5,11 @@ import com.ralnenix.appkit.base.toOGKitError
 import com.ralnenix.appkit.deals.model.Campaign
 import com.ralnenix.appkit.tracking.event.View
 import com.ralnenix.blossom.base.util.toBlossomErrorType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import kotlinx.datetime.Clock
 import timber.log.Timber
 
 /**
@@ -14,13 +17,13 @@ import timber.log.Timber
  * screen view.
  */
 internal class DealsViewModelRefreshCollector(
-    private val model: com.ralnenix.blossom.deals.ui.DealsViewModel,
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val model: DealsViewModel,
+    private val scope: CoroutineScope,
     private val fromError: Boolean
-) : kotlinx.coroutines.flow.FlowCollector<com.ralnenix.appkit.base.Result<Campaign>> {
-    override suspend fun emit(value: com.ralnenix.appkit.base.Result<Campaign>) {
+) : FlowCollector<Result<Campaign>> {
+    override suspend fun emit(value: Result<Campaign>) {
         // The onboarding check runs once per emission, before the result is inspected.
-        val showedOnboarding = model.campaignDataStore.didShowOnboarding(model.campaignId, kotlinx.datetime.Clock.System.now())
+        val showedOnboarding = model.campaignDataStore.didShowOnboarding(model.campaignId, Clock.System.now())
         Timber.d("Campaigns loaded: $value")
         try {
             // A failure is thrown only so the catch below can convert it into an OGKit error.
@@ -28,13 +31,13 @@ internal class DealsViewModelRefreshCollector(
         } catch (e: Exception) {
             e.toOGKitError()
                 .let { ogKitError ->
-                    model._state.update { _state ->
+                    model._state.update { state ->
                         // We only update the state if we are still in loading mode, otherwise we would
                         // overwrite other states with error.
-                        if (_state is DealsContract.State.Loading) {
+                        if (state is DealsContract.State.Loading) {
                             DealsContract.State.Error(ogKitError.toBlossomErrorType())
                         } else {
-                            _state
+                            state
                         }
                     }
                     model.accessibilityAnnouncer.announceForAccessibility(model.l10n.error.dealWebAnnouncementGeneralError)
