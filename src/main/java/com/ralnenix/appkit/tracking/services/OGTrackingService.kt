@@ -1,9 +1,9 @@
 package com.ralnenix.appkit.tracking.services
 
-import co.touchlab.stately.collections.ConcurrentMutableMap
 import com.ralnenix.appkit.tracking.OGTracking
 import com.ralnenix.appkit.tracking.consent.OGTrackingConsent
 import com.ralnenix.appkit.tracking.event.View
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -18,7 +18,7 @@ abstract class OGTrackingService(val name: String, consent: OGTrackingConsent, t
         .stateIn(consent.coroutineScope, SharingStarted.Eagerly, false)
 
     /** The user properties collected so far, by key. */
-    val collectedUserProperties = ConcurrentMutableMap<String, String>()
+    val collectedUserProperties = ConcurrentHashMap<String, String>()
 
     init {
         tracking.services += this
